@@ -20,7 +20,7 @@ public class FlightTest {
 
     static GigaSpace space;
 
-    static String spaceUrl = "jini://203.0.113.10:4174/*/scheduleSpace";
+    static String spaceUrl = System.getProperty("spaceUrl", "jini://203.0.113.10:4174/*/scheduleSpace");
 
     public static void main(String[] args) {
         space = new GigaSpaceConfigurer(new UrlSpaceConfigurer(spaceUrl)).gigaSpace();
