@@ -122,7 +122,7 @@ public class FlightTest {
 
         Calendar flightDate1 = getDepartureDate();
         flightDate1.add(Calendar.HOUR_OF_DAY, 11);
-        Date departureTime1 = (flightDate1.getTime());
+        Date departureTime1 = flightDate1.getTime();
 
         FlightLeg flightLeg1 = new FlightLeg();
         flightLeg1.setFlightNumber(2850);
@@ -145,7 +145,7 @@ public class FlightTest {
 
         Calendar flightDate2 = getDepartureDate();
         flightDate2.add(Calendar.HOUR_OF_DAY, 9);
-        Date departureTime2 = (flightDate2.getTime());
+        Date departureTime2 = flightDate2.getTime();
 
         FlightLeg flightLeg2 = new FlightLeg();
         flightLeg2.setFlightNumber(2461);
@@ -167,7 +167,7 @@ public class FlightTest {
 
         Calendar flightDate3 = getDepartureDate();
         flightDate3.add(Calendar.HOUR_OF_DAY, 10);
-        Date departureTime3 = (flightDate3.getTime());
+        Date departureTime3 = flightDate3.getTime();
 
         FlightLeg flightLeg3 = new FlightLeg();
         flightLeg3.setFlightNumber(1798);
